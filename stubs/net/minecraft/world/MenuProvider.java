@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's MenuProvider.
+package net.minecraft.world;
+
+public interface MenuProvider extends MenuConstructor {
+	net.minecraft.network.chat.Component getDisplayName();
+}

@@ -1,0 +1,6 @@
+// Stand-in for NeoForge's RegisterKeyMappingsEvent.
+package net.neoforged.neoforge.client.event;
+
+public class RegisterKeyMappingsEvent extends net.neoforged.bus.api.Event {
+	public void register(net.minecraft.client.KeyMapping key) { net.minecraft.client.Minecraft.getInstance().keyMappings.add(key); }
+}
