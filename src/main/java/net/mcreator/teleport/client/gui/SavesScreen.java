@@ -79,7 +79,7 @@ public class SavesScreen extends AbstractContainerScreen<SavesMenu> {
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key code; the container is closed through the player so the server
 		// side of the menu closes as well.
 		if (key == 256) {
@@ -89,12 +89,12 @@ public class SavesScreen extends AbstractContainerScreen<SavesMenu> {
 		// A focused field takes every key, including the inventory key, so typing cannot close the
 		// screen; only Escape is handled before this point.
 		if (save1.isFocused())
-			return save1.keyPressed(key, b, c);
+			return save1.keyPressed(key, scanCode, modifiers);
 		if (save2.isFocused())
-			return save2.keyPressed(key, b, c);
+			return save2.keyPressed(key, scanCode, modifiers);
 		if (save3.isFocused())
-			return save3.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return save3.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

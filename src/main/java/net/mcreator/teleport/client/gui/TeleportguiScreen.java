@@ -73,7 +73,7 @@ public class TeleportguiScreen extends AbstractContainerScreen<TeleportguiMenu> 
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Escape (256) closes through the player so the menu also closes on the server.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
@@ -82,12 +82,12 @@ public class TeleportguiScreen extends AbstractContainerScreen<TeleportguiMenu> 
 		// Sending keys straight to a focused field stops letters such as the inventory key from
 		// closing the screen while typing.
 		if (xtp.isFocused())
-			return xtp.keyPressed(key, b, c);
+			return xtp.keyPressed(key, scanCode, modifiers);
 		if (ytp.isFocused())
-			return ytp.keyPressed(key, b, c);
+			return ytp.keyPressed(key, scanCode, modifiers);
 		if (ztp.isFocused())
-			return ztp.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return ztp.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
